@@ -34,7 +34,7 @@ import com.pridenex.biaopan.function.FunctionPageFragment
 import com.pridenex.biaopan.homepage.HomePageFragment
 import com.pridenex.biaopan.mine.MineFragment
 import com.pridenex.biaopan.pic.PicFragment
-import com.pridenex.biaopan.utils.FileUtil
+import com.pridenex.biaopan.utils.FileUtils
 
 import iamutkarshtiwari.github.io.ananas.editimage.EditImageActivity
 import iamutkarshtiwari.github.io.ananas.editimage.ImageEditorIntentBuilder
@@ -232,7 +232,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             // The editor is given a plain file path, so the Uri is rebuilt from the compressed
             // file.
             imageUri = Uri.fromFile(File(queryImageUrl))
-            val gifFile = FileUtil.PicFile()
+            val gifFile = FileUtils.PicFile("${System.currentTimeMillis()}.jpg")
             Log.i("11111111", "returnResult: "+imageUri?.path+ "   returnResult   "+gifFile?.absolutePath  )
             try {
                 //简单使用

@@ -1474,6 +1474,8 @@ public final class R {
 
     public static final int last_login_time = 0x7f1100cb;
 
+    public static final int load_error = 0x7f110223;
+
     public static final int loading = 0x7f1100cf;
 
     public static final int mail = 0x7f1100d1;
@@ -1553,6 +1555,8 @@ public final class R {
     public static final int upgrade_now = 0x7f11021f;
 
     public static final int version = 0x7f110221;
+
+    public static final int weather_url = 0x7f110224;
 
     public static final int video = 0x7f110222;
   }

@@ -18,11 +18,11 @@ object SerialConfig {
     var randomUUID by serial("")
     var isCheckedCurPhoneNum by serial(false)
     var userinfo: UserinfoBean? by serial(null)
-    var isTokenExpired by serial(false)
+    var tokenExpired by serial(false)
     var password by serial("")
     var isAutoDialModel by serial(false)
     var alreadyGivenHintBeforeExpiration by serial(false)
-    var AdFlag by serial(0)
+    var adFlag by serial(0)
     var versionCode by serial("")//安卓版本号
     var pathUrl by serial("")
     var versionNote by serial("")

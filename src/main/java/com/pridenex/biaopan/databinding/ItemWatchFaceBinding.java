@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.csdn.roundview.RoundFrameLayout;
+import net.csdn.roundview.RoundFrameLayout;
 import com.pridenex.biaopan.R;
 import com.pridenex.biaopan.pic.WatchFaceItem;
 

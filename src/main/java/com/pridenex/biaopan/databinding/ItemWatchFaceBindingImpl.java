@@ -32,7 +32,7 @@ public class ItemWatchFaceBindingImpl extends ItemWatchFaceBinding {
         // Arguments follow the base constructor's order, not index order. The field count is 0
         // because nothing observable is tracked.
         super(bindingComponent, root, 0
-            , (com.csdn.roundview.RoundFrameLayout) bindings[6]
+            , (net.csdn.roundview.RoundFrameLayout) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

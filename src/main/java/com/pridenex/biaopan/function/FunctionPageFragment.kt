@@ -19,7 +19,7 @@ import com.pridenex.biaopan.base.EngineFragment
 import com.pridenex.biaopan.base.throttleClick
 import com.pridenex.biaopan.databinding.FragmentFunctionPageBinding
 import com.pridenex.biaopan.dial.CustomDialog
-import com.pridenex.biaopan.dial.PerMissionDialog
+import com.pridenex.biaopan.utils.PerMissionDialog
 import com.pridenex.biaopan.homepage.bean.HomeItemBean
 import com.pridenex.biaopan.utils.CommonUtils
 import com.pridenex.biaopan.utils.ImageLoadUtil

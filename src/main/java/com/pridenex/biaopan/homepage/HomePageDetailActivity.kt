@@ -37,7 +37,7 @@ class HomePageDetailActivity : EngineToolbarActivity<ActivityHomePageDetailBindi
     override fun initView() {
         statusBarColor(ContextCompat.getColor(this, android.R.color.transparent))
         darkMode(true)
-        SerialConfig.setAdBackground(false)
+        SerialConfig.adBackground = false
         // A missing extra becomes an empty string, so pic is never null for the loaders below.
         pic = intent.getStringExtra("pic") ?: ""
         ImageLoadUtil.showImgWithDefault8(binding.ivBg, pic)

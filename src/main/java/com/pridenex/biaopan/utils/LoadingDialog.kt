@@ -44,6 +44,11 @@ class LoadingDialog(context: Context) : Dialog(context) {
         }
     }
 
+    /**
+     * The callback buildDialog accepts; nothing calls into it.
+     */
+    interface CallBack
+
     fun setText(msg: String) {
         message = msg
         initView()

@@ -1,0 +1,12 @@
+package com.pridenex.biaopan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityVideoSelectBinding extends ViewDataBinding {
+    protected ActivityVideoSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for XXPermissions' OnPermissionCallback (com.hjq.permissions).
+package com.hjq.permissions
+
+interface OnPermissionCallback {
+    fun onGranted(permissions: List<String>, allGranted: Boolean)
+    fun onDenied(permissions: List<String>, doNotAskAgain: Boolean)
+}
