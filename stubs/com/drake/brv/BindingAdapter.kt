@@ -61,7 +61,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById(id)
+        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById<V>(id)!!
 
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         fun <M> getModel(): M = models!![adapterPosition] as M
