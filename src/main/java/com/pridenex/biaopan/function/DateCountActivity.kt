@@ -106,11 +106,12 @@ class DateCountActivity :
     // Shows the whole days between the two picked dates once both are set
     private fun calculateDaysDifference() {
         // Both dates must be set; otherwise the count text is left as it was. The millisecond gap
-        // is divided by 86,400,000 and truncated toward zero. For example, 172,800,000 ms gives 2.
+        // is divided by 86,400,000 and rounded to whole days, since each pick keeps the time of day it was
+        // made. For example, 172,800,000 ms gives 2.
         // The result is negative when the end date comes before the start.
         startDate?.let { start ->
             endDate?.let { end ->
-                val diff = ((end.timeInMillis - start.timeInMillis) / (1000 * 60 * 60 * 24)).toInt()
+                val diff = Math.round((end.timeInMillis - start.timeInMillis) / (1000 * 60 * 60 * 24.0)).toInt()
                 binding.tvCountTime.text = "相差 $diff 天"
             }
         }
