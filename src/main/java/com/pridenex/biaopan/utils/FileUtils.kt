@@ -230,7 +230,7 @@ object FileUtils {
                         }
                         toast("图片已保存到: $localFilePath")
                     } catch (e: Exception) {
-                        toast("图片已保存到: $localFilePath")
+                        toast("图片保存失败")
                     }
                 }
             }
