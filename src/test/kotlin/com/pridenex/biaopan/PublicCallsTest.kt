@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.provider.MediaStore
 import android.util.Base64
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -171,6 +172,8 @@ class PublicCallsTest {
     fun dialogsShowTheirTextsAndButtonsWork() {
         val activity = launchApp().get()
         val loading = LoadingDialog.buildDialog(activity)
+        val background = TypedValue().also { loading.context.theme.resolveAttribute(android.R.attr.windowBackground, it, true) }
+        assertEquals(R.color.transparent, background.resourceId) // from dialog_style
         assertEquals("加载中...", loading.findViewById<TextView>(R.id.loadTxt).text)
         loading.setText("设置壁纸中...")
         assertEquals("设置壁纸中...", loading.findViewById<TextView>(R.id.loadTxt).text)

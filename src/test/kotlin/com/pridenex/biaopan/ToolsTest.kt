@@ -28,6 +28,7 @@ import com.pridenex.biaopan.function.FlashlightActivity
 import com.pridenex.biaopan.function.FunctionPageFragment
 import java.time.Duration
 import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -117,6 +118,13 @@ class ToolsTest {
         assertEquals(listOf("2024-03-10", "", "天"), shown())
         pick(act, R.id.ll_endTime, 2024, 3, 5)
         assertEquals("相差 -5 天", text(act, R.id.tv_countTime))
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York")) // clocks go forward on 2024-03-10
+        try {
+            pick(act, R.id.ll_startTime, 2024, 3, 9)
+            pick(act, R.id.ll_endTime, 2024, 3, 11)
+            assertEquals("相差 2 天", text(act, R.id.tv_countTime))
+        } finally { TimeZone.setDefault(zone) }
     }
 
     @Test

@@ -113,11 +113,14 @@ class WallpaperTest {
         assertEquals(list.size, rv.adapter!!.itemCount)
         assertTrue(glide(rv.getChildAt(0).findViewById(R.id.image)).contains("model=${list[0]},"))
         page.autoLoadMore(); settle()
-        assertEquals(list + list, (rv.adapter as BindingAdapter).models)
+        assertEquals(list, (rv.adapter as BindingAdapter).models)
         assertEquals(RefreshState.None, page.state)
+        assertFalse(page.autoLoadMore()) // the whole list is shown: no more data
         page.autoRefresh(); settle()
         assertEquals(list, (rv.adapter as BindingAdapter).models)
         assertEquals(RefreshState.None, page.state)
+        assertTrue(page.autoLoadMore())
+        settle()
         rv.getChildAt(0).performClick()
         assertEquals(list[0], nextStarted(m)!!.getStringExtra("pic"))
     }
@@ -138,6 +141,15 @@ class WallpaperTest {
         assertFalse(loading.isShowing)
         val wall = Wallpapers.set!!
         assertEquals(Color.RED, wall.getPixel(wall.width / 2, wall.height / 2))
+        failsToSet(detail(server.url("/none.png").toString()))
+    }
+
+    /** A picture that can't be loaded closes the loading dialog and says so. */
+    private fun failsToSet(d: HomePageDetailActivity) {
+        d.findViewById<View>(R.id.tv_set).performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(idleUntil { toast() == "壁纸设置失败" })
+        assertFalse(loading.isShowing)
     }
 
     @Test
@@ -157,5 +169,7 @@ class WallpaperTest {
         AdUtil.fill = true
         try { d.findViewById<View>(R.id.tv_download).performClick() } finally { AdUtil.fill = false }
         assertTrue(idleUntil { toast() == "图片已保存到: ${FileUtils.PicFile("ad.png")!!.path}" })
+        AdUtil.fill = true
+        try { failsToSet(detail(server.url("/none.png").toString())) } finally { AdUtil.fill = false }
     }
 }

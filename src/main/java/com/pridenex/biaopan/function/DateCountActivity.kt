@@ -93,8 +93,9 @@ class DateCountActivity :
         val dialog = DatePickerDialog(this, { _, year, month, dayOfMonth ->
             val selectedDate = Calendar.getInstance()
             // The picker's month is zero-based like Calendar.MONTH, so it passes through
-            // unchanged. The hour, minute and second stay at the moment of picking.
-            selectedDate.set(year, month, dayOfMonth)
+            // unchanged. The time of day is set to midnight, so both picks count from the day's start.
+            selectedDate.set(year, month, dayOfMonth, 0, 0, 0)
+            selectedDate.set(Calendar.MILLISECOND, 0)
             callback(selectedDate)
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         dialog.show()
@@ -106,8 +107,8 @@ class DateCountActivity :
     // Shows the whole days between the two picked dates once both are set
     private fun calculateDaysDifference() {
         // Both dates must be set; otherwise the count text is left as it was. The millisecond gap
-        // is divided by 86,400,000 and rounded to whole days, since each pick keeps the time of day it was
-        // made. For example, 172,800,000 ms gives 2.
+        // is divided by 86,400,000 and rounded to whole days, since a day across a clock change is
+        // 23 or 25 hours long. For example, 172,800,000 ms gives 2.
         // The result is negative when the end date comes before the start.
         startDate?.let { start ->
             endDate?.let { end ->

@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -69,8 +70,8 @@ class HomePageDetailActivity : EngineToolbarActivity<ActivityHomePageDetailBindi
                                 override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap>?) {
                                     try {
                                         // setBitmap can throw, for example when setting the
-                                        // wallpaper is not allowed. Both outcomes close the
-                                        // loading dialog.
+                                        // wallpaper is not allowed. Both outcomes, and a picture
+                                        // that fails to load, close the loading dialog.
                                         wallpaperManager.setBitmap(resource)
                                         toast("壁纸设置成功")
                                         dismissLoading()
@@ -79,6 +80,11 @@ class HomePageDetailActivity : EngineToolbarActivity<ActivityHomePageDetailBindi
                                         toast("壁纸设置失败")
                                         dismissLoading()
                                     }
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    toast("壁纸设置失败")
+                                    dismissLoading()
                                 }
                             })
                         }
@@ -119,6 +125,11 @@ class HomePageDetailActivity : EngineToolbarActivity<ActivityHomePageDetailBindi
                                         dismissLoading()
                                     }
                                 }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    toast("壁纸设置失败")
+                                    dismissLoading()
+                                }
                             })
                         }
                     }
@@ -144,6 +155,11 @@ class HomePageDetailActivity : EngineToolbarActivity<ActivityHomePageDetailBindi
                             toast("壁纸设置失败")
                             dismissLoading()
                         }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        toast("壁纸设置失败")
+                        dismissLoading()
                     }
                 })
             }

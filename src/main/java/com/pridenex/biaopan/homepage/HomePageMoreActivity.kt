@@ -3,7 +3,6 @@ package com.pridenex.biaopan.homepage
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
-import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
@@ -63,13 +62,13 @@ class HomePageMoreActivity :
     fun getData() {
         binding.page.finishRefresh()
         binding.state.showContent()
-        // Page 1, from a refresh, replaces the shown items. Any later page appends to them.
+        // Page 1, from a refresh, shows the whole list. A later page has nothing more to add.
         if (mPageNum == 1) {
             binding.recyclerView.setModels(mList)
+            binding.page.finishLoadMore()
         } else {
-            binding.recyclerView.addModels(mList)
+            binding.page.finishLoadMoreWithNoMoreData()
         }
-        binding.page.finishLoadMore()
     }
 
     companion object {

@@ -99,13 +99,14 @@ object FileUtils {
             val response = client.newCall(request).execute()
             if (!response.isSuccessful) {
                 Log.e("ImageDownloader", "下载失败")
+                response.close()
                 return null
             }
 
             val inputStream = response.body?.byteStream()
             // A missing body or bytes that are not an image give a null bitmap, and the method
-            // then falls through to return null.
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            // then falls through to return null. use closes the response once it is read.
+            val bitmap = response.use { BitmapFactory.decodeStream(inputStream) }
 
             if (bitmap != null) {
                 return saveBitmapToStorage(context, bitmap, fileName)
@@ -177,12 +178,13 @@ object FileUtils {
             val response: Response = client.newCall(request).execute() // 同步请求
             if (!response.isSuccessful) {
                 Log.e("WallpaperHelper", "图片下载失败")
+                response.close()
                 return null
             }
 
             val inputStream: InputStream? = response.body?.byteStream()
             // Returns null for an empty or non-image body.
-            return BitmapFactory.decodeStream(inputStream) // 返回 Bitmap
+            return response.use { BitmapFactory.decodeStream(inputStream) } // 返回 Bitmap
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -301,7 +303,7 @@ object FileUtils {
 
         val childPath = File(picturePath, FOLDER_NAME)
 
-        if (childPath.exists()){
+        if (childPath.isDirectory){
             return childPath
         }
 

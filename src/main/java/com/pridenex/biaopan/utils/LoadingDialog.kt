@@ -12,12 +12,14 @@ import com.pridenex.biaopan.R
 /**
  * Centered, non-cancelable loading dialog, meant to be obtained through buildDialog.
  */
-class LoadingDialog(context: Context) : Dialog(context) {
+class LoadingDialog : Dialog {
 
     private var message: String? = null
     private var mContext: Context? = null
 
-    constructor(context: Context, themeResId: Int) : this(context) {
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, themeResId: Int) : super(context, themeResId) {
         mContext = context
     }
 
