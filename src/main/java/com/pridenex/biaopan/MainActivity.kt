@@ -67,10 +67,10 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     private val mTabEntities: ArrayList<CustomTabEntity> = ArrayList()
     private val mFragments = ArrayList<Fragment>()
     private lateinit var mVp2: FixedViewPager
-    private var mNewsFragment: HomePageFragment? = null
+    private var mHomePageFragment: HomePageFragment? = null
     private var mClassFragment: ClassFragment? = null
     private var mMineFragment: MineFragment? = null
-    private var mZhunXingStartPageFragment: FunctionPageFragment? = null
+    private var mFunctionPageFragment: FunctionPageFragment? = null
     companion object{
         lateinit var mCtLayout: CommonTabLayout
     }
@@ -104,25 +104,25 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         val isImageEdit = data?.getBooleanExtra("is_image_edited", false)
         // isImageEdit is null when data is null, so only an explicit true shows the save path.
         if (isImageEdit == true) {
-            val snackBar = Toast.makeText(
+            val toast = Toast.makeText(
                 this@MainActivity, getString(R.string.ananas_image_editor_save_path, newFilePath),
                 Toast.LENGTH_LONG
             )
-            snackBar.show()
+            toast.show()
         } else {
             // 未编辑时读取的是原图路径
             val sourcePath = data?.getStringExtra("source_path")
         }
     }
     private fun initBottomTab() {
-        mZhunXingStartPageFragment = FunctionPageFragment()
+        mFunctionPageFragment = FunctionPageFragment()
         mClassFragment = ClassFragment()
-        mNewsFragment = HomePageFragment()
+        mHomePageFragment = HomePageFragment()
         mMineFragment = MineFragment()
         // Page order must match mTitles and both icon arrays by index: 0 is PicFragment, the
         // ad-gated tab.
         mFragments.add(PicFragment())
-        mFragments.add(mZhunXingStartPageFragment!!)
+        mFragments.add(mFunctionPageFragment!!)
         mFragments.add(mClassFragment!!)
         mFragments.add(mMineFragment!!)
         mVp2.adapter = FragmentPagerAdapter(this, mFragments)
@@ -165,7 +165,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         }
     }
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode === KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // mExitTime starts at 0, so the first back press always shows the toast. A second
             // press within 2000 ms moves the task to the background rather than finishing the
             // activity.
@@ -196,8 +196,8 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     var editResultLauncher: ActivityResultLauncher<Intent>? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK; only request code 1002 is handled.
-        if (resultCode == -1 && requestCode ==1002) {
+        // Only request code 1002 is handled.
+        if (resultCode == Activity.RESULT_OK && requestCode ==1002) {
             returnResult(data,requestCode)
         }
     }
