@@ -26,7 +26,7 @@ import com.pridenex.biaopan.utils.ImageLoadUtil
 
 class FunctionPageFragment : EngineFragment<FragmentFunctionPageBinding>(R.layout.fragment_function_page) {
 
-    private val mList = mutableListOf<HomeItemBean>();
+    private val mList = mutableListOf<HomeItemBean>()
 
     private var mPerMissionDialog: PerMissionDialog?=null
     override fun initView() {
@@ -55,7 +55,7 @@ class FunctionPageFragment : EngineFragment<FragmentFunctionPageBinding>(R.layou
                 logViewEvent("function" + adapterPosition)
                 // Tiles are dispatched by their display name, so each label added to mList must
                 // match a branch here exactly; a renamed label makes its tile do nothing on click.
-                when ((getModel<HomeItemBean>()).name) {
+                when (getModel<HomeItemBean>().name) {
                     "手电筒" -> startActivity(Intent(requireActivity(), FlashlightActivity::class.java))
                     "指南针" -> CompassActivity.start(requireActivity())
                     "日期计算机" -> DateCountActivity.start(requireActivity())
@@ -66,18 +66,18 @@ class FunctionPageFragment : EngineFragment<FragmentFunctionPageBinding>(R.layou
                     }
 
                     "天气" -> {
-                        showAd((getModel<HomeItemBean>()).name)
+                        showAd(getModel<HomeItemBean>().name)
                     }
 
                     "湿度计" -> {
-                        showAd((getModel<HomeItemBean>()).name)
+                        showAd(getModel<HomeItemBean>().name)
                     }
 
                     "温度计" -> {
-                        showAd((getModel<HomeItemBean>()).name)
+                        showAd(getModel<HomeItemBean>().name)
                     }
                     "编辑图片"->{
-                        showAd((getModel<HomeItemBean>()).name)
+                        showAd(getModel<HomeItemBean>().name)
                     }
                 }
             }
@@ -86,7 +86,7 @@ class FunctionPageFragment : EngineFragment<FragmentFunctionPageBinding>(R.layou
                 if (!isFooter(adapterPosition)) {
                     ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv), getModel<HomeItemBean>().image)
                     findView<TextView>(R.id.tv_name).text = getModel<HomeItemBean>().name
-                    findView<TextView>(R.id.tv_name1).text = getModel<HomeItemBean>().time
+                    findView<TextView>(R.id.tv_name1).text = getModel<HomeItemBean>().englishName
                 }
             }
         }.models = mList
@@ -132,10 +132,10 @@ class FunctionPageFragment : EngineFragment<FragmentFunctionPageBinding>(R.layou
     //权限管理
     private fun checkManagePermissions(getPermissionSuccess: (() -> Unit)) {
         val objects: MutableList<String> = ArrayList()
-        objects!!.add(Permission.READ_MEDIA_IMAGES)
+        objects.add(Permission.READ_MEDIA_IMAGES)
         // Only READ_MEDIA_IMAGES is checked. If it is missing, the explanation dialog is shown and
         // getPermissionSuccess is not invoked.
-        if (!XXPermissions.isGranted(requireActivity(), objects!!)!!) {
+        if (!XXPermissions.isGranted(requireActivity(), objects)) {
             showPerMissionDialog()
         } else {
             getPermissionSuccess.invoke()
@@ -151,8 +151,8 @@ class FunctionPageFragment : EngineFragment<FragmentFunctionPageBinding>(R.layou
             override fun onCancel() {}
             override fun onAction() {
                 val objects: MutableList<String> = ArrayList()
-                objects!!.add(Permission.READ_MEDIA_IMAGES)
-                objects!!.add(Permission.WRITE_EXTERNAL_STORAGE)
+                objects.add(Permission.READ_MEDIA_IMAGES)
+                objects.add(Permission.WRITE_EXTERNAL_STORAGE)
                 getPermissionList(objects)
             }
         })
@@ -230,46 +230,46 @@ class FunctionPageFragment : EngineFragment<FragmentFunctionPageBinding>(R.layou
 
     private fun showPop(content: String) {
         //定义dialog显示的内容
-        var dialog = CustomDialog(requireActivity(), R.style.customDialog, R.layout.medium_pop_with_title)
-        dialog!!.show() //显示dialog
-        val btCancel = dialog!!.findViewById(R.id.cancel) as TextView
-        val btOK = dialog!!.findViewById(R.id.ok) as TextView
-        val tvContent = dialog.findViewById(R.id.tv_content) as TextView
+        val dialog = CustomDialog(requireActivity(), R.style.customDialog, R.layout.medium_pop_with_title)
+        dialog.show() //显示dialog
+        val btCancel = dialog.findViewById<TextView>(R.id.cancel)
+        val btOK = dialog.findViewById<TextView>(R.id.ok)
+        val tvContent = dialog.findViewById<TextView>(R.id.tv_content)
         //设置文本内容
-        dialog.findViewById<TextView>(R.id.tv_title)!!.setText("系统提示")
+        dialog.findViewById<TextView>(R.id.tv_title).text = "系统提示"
         tvContent.text = "看广告领取奖励"
         btOK.text = "确定"
         btCancel.text = "取消"
         //为确定按钮设置点击监听事件
         btOK.setOnClickListener {
-            dialog!!.dismiss()
+            dialog.dismiss()
         }
         //为取消按钮设置点击监听事件
         btCancel.setOnClickListener {
-            dialog!!.dismiss()
+            dialog.dismiss()
         }
     }
 
     internal fun showFailPop() {
         //定义dialog显示的内容
-        var dialog = CustomDialog(requireActivity(), R.style.customDialog, R.layout.medium_pop_with_title)
-        dialog!!.show() //显示dialog
-        val btCancel = dialog!!.findViewById(R.id.cancel) as TextView
-        val btOK = dialog!!.findViewById(R.id.ok) as TextView
-        val tvContent = dialog.findViewById(R.id.tv_content) as TextView
+        val dialog = CustomDialog(requireActivity(), R.style.customDialog, R.layout.medium_pop_with_title)
+        dialog.show() //显示dialog
+        val btCancel = dialog.findViewById<TextView>(R.id.cancel)
+        val btOK = dialog.findViewById<TextView>(R.id.ok)
+        val tvContent = dialog.findViewById<TextView>(R.id.tv_content)
         //设置文本内容
-        dialog.findViewById<TextView>(R.id.tv_title)!!.setText("系统提示")
+        dialog.findViewById<TextView>(R.id.tv_title).text = "系统提示"
         tvContent.text = "看广告领取奖励失败"
         btOK.text = "确定"
         btCancel.text = "取消"
         // The failure notice hides cancel, leaving OK as the only way to close it.
         btCancel.visibility = View.GONE
         btOK.setOnClickListener {
-            dialog!!.dismiss()
+            dialog.dismiss()
         }
         //为取消按钮设置点击监听事件
         btCancel.setOnClickListener {
-            dialog!!.dismiss()
+            dialog.dismiss()
         }
     }
 
