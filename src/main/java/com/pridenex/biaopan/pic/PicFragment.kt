@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.pridenex.biaopan.R
 import com.pridenex.biaopan.SerialConfig
 import com.pridenex.biaopan.ad.AdUtil
 import com.pridenex.biaopan.base.EngineFragment
@@ -22,7 +23,7 @@ import com.pridenex.biaopan.utils.PerMissionDialog
  * Watch-face gallery screen with two tabs (latest upload and most downloaded) shown in one grid,
  * plus device selection and a permission-gated, optionally ad-gated image download.
  */
-class PicFragment : EngineFragment<FragmentPicBinding>(com.pridenex.biaopan.R.layout.fragment_pic) {
+class PicFragment : EngineFragment<FragmentPicBinding>(R.layout.fragment_pic) {
 
     /**
      * Starts true because initData loads the latest-upload list first, so the flag and the shown
@@ -90,14 +91,14 @@ class PicFragment : EngineFragment<FragmentPicBinding>(com.pridenex.biaopan.R.la
         if (isLatestUploadSelected) {
             binding.tvLatestUpload.setTextColor(
                 binding.tvLatestUpload.resources.getColor(
-                    com.pridenex.biaopan.R.color.color_81B3C1,
+                    R.color.color_81B3C1,
                     null
                 )
             )
-            binding.tvLatestUpload.setBackgroundResource(com.pridenex.biaopan.R.drawable.bg_tab_selected)
+            binding.tvLatestUpload.setBackgroundResource(R.drawable.bg_tab_selected)
             binding.tvMostDownload.setTextColor(
                 binding.tvMostDownload.resources.getColor(
-                    com.pridenex.biaopan.R.color.color_33,
+                    R.color.color_33,
                     null
                 )
             )
@@ -105,14 +106,14 @@ class PicFragment : EngineFragment<FragmentPicBinding>(com.pridenex.biaopan.R.la
         } else {
             binding.tvMostDownload.setTextColor(
                 binding.tvMostDownload.resources.getColor(
-                    com.pridenex.biaopan.R.color.color_81B3C1,
+                    R.color.color_81B3C1,
                     null
                 )
             )
-            binding.tvMostDownload.setBackgroundResource(com.pridenex.biaopan.R.drawable.bg_tab_selected)
+            binding.tvMostDownload.setBackgroundResource(R.drawable.bg_tab_selected)
             binding.tvLatestUpload.setTextColor(
                 binding.tvLatestUpload.resources.getColor(
-                    com.pridenex.biaopan.R.color.color_33,
+                    R.color.color_33,
                     null
                 )
             )
@@ -471,13 +472,13 @@ class PicFragment : EngineFragment<FragmentPicBinding>(com.pridenex.biaopan.R.la
      */
     private fun showPop(){
         val customDialog
-                = CustomDialog(requireActivity(), com.pridenex.biaopan.R.style.customDialog, com.pridenex.biaopan.R.layout.medium_pop_with_title)
+                = CustomDialog(requireActivity(), R.style.customDialog, R.layout.medium_pop_with_title)
         // The views are looked up after show(), once the dialog has been created.
         customDialog.show()
-        val cancel = customDialog.findViewById<TextView>(com.pridenex.biaopan.R.id.cancel)
-        val ok = customDialog.findViewById<TextView>(com.pridenex.biaopan.R.id.ok)
-        val content = customDialog.findViewById<TextView>(com.pridenex.biaopan.R.id.tv_content)
-        val title = customDialog.findViewById<TextView>(com.pridenex.biaopan.R.id.tv_title)
+        val cancel = customDialog.findViewById<TextView>(R.id.cancel)
+        val ok = customDialog.findViewById<TextView>(R.id.ok)
+        val content = customDialog.findViewById<TextView>(R.id.tv_content)
+        val title = customDialog.findViewById<TextView>(R.id.tv_title)
 
 
         title.text = "系统提示"
@@ -533,9 +534,7 @@ class PicFragment : EngineFragment<FragmentPicBinding>(com.pridenex.biaopan.R.la
             override fun onAction() {
                 val permissions = mutableListOf<String>()
                 permissions.add(Permission.MANAGE_EXTERNAL_STORAGE)
-                // The cast only matches the parameter type. The list still holds the single
-                // storage permission.
-                getPermissionList(permissions as List<String>)
+                getPermissionList(permissions)
             }
 
             override fun onCancel() {
@@ -546,9 +545,9 @@ class PicFragment : EngineFragment<FragmentPicBinding>(com.pridenex.biaopan.R.la
         mPerMissionDialog?.setTips("尊敬的用户，用于图片下载等场景体验，需要您的存储权限")
         mPerMissionDialog?.show()
     }
-    private fun getPermissionList(stringMutableList: List<String>) {
+    private fun getPermissionList(permissionList: List<String>) {
         XXPermissions.with(this)
-            .permission(stringMutableList)
+            .permission(permissionList)
             .request(object : OnPermissionCallback {
                 // With a single permission requested, being granted here means the download can go
                 // on. It repeats the same ad-or-direct branch as onDownloadClick, reading
