@@ -33,7 +33,7 @@ class HomePageDetailActivity : EngineToolbarActivity<ActivityHomePageDetailBindi
      * Set by each button just before the reward ad is requested. Both ad listeners read it only
      * when the ad succeeds, so the action that runs is the one from the most recent tap.
      */
-    var flag = false
+    var isDownload = false
 
     override fun initView() {
         statusBarColor(ContextCompat.getColor(this, android.R.color.transparent))
@@ -44,16 +44,16 @@ class HomePageDetailActivity : EngineToolbarActivity<ActivityHomePageDetailBindi
         ImageLoadUtil.showImgWithDefault8(binding.ivBg, pic)
         binding.tvDownload.throttleClick {
             logViewEvent("pic_download")
-            flag = true
+            isDownload = true
             // With adFlag 1 the action waits for a reward ad. Any other value runs the action
             // directly.
             if (SerialConfig.adFlag == 1){
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
                         // This listener is identical to the wallpaper button's listener. The
-                        // branch comes from flag at callback time, not from which button created
-                        // the listener.
-                        if(flag) {
+                        // branch comes from isDownload at callback time, not from which button
+                        // created the listener.
+                        if(isDownload) {
                             // The file is named after the last path segment of the URL, e.g.
                             // ".../img/a.jpg" gives "a.jpg". With no "/" the whole string is used.
                             // If PicFile returns null, nothing is downloaded and no message is
@@ -102,11 +102,11 @@ class HomePageDetailActivity : EngineToolbarActivity<ActivityHomePageDetailBindi
         binding.tvSet.throttleClick {
             logViewEvent("pic_wallpaper")
             // False selects the wallpaper branch in the ad success callback.
-            flag = false
+            isDownload = false
             if (SerialConfig.adFlag == 1){
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
-                        if(flag) {
+                        if(isDownload) {
                             FileUtils.PicFile(pic.substringAfterLast("/"))?.absolutePath?.let { FileUtils.downloadImage(pic, it) }
                         } else {
                             showLoading()
