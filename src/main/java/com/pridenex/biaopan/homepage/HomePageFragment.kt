@@ -35,11 +35,11 @@ class HomePageFragment: EngineFragment<FragmentHomepageBinding>(R.layout.fragmen
      * clicked, so they always send the latest contents.
      */
     override fun initData(){
-        getDate1()
-        getDate2()
-        getDate3()
-        getDate4()
-        getDate5()
+        getData1()
+        getData2()
+        getData3()
+        getData4()
+        getData5()
 
         // The feed ad is requested only when adFlag equals 1. Any other value leaves feedContainer
         // as the layout defines it.
@@ -75,9 +75,9 @@ class HomePageFragment: EngineFragment<FragmentHomepageBinding>(R.layout.fragmen
 
     /**
      * Fills the scenery row with 12 URLs and binds them to sceneryRecyclerView through
-     * item_detail_home. getDate2 to getDate5 follow the same steps for their own rows.
+     * item_detail_home. getData2 to getData5 follow the same steps for their own rows.
      */
-    fun getDate1() {
+    fun getData1() {
         // Clearing first means a second call replaces the entries instead of appending them again,
         // which would give 24 items here instead of 12.
         mList1.clear()
@@ -113,7 +113,7 @@ class HomePageFragment: EngineFragment<FragmentHomepageBinding>(R.layout.fragmen
         }.models = mList1
     }
 
-    fun getDate2() {
+    fun getData2() {
         mList2.clear()
         mList2.add("https://cdn.example/biaopan/icon_cool1.jpg")
         mList2.add("https://cdn.example/biaopan/icon_cool2.jpg")
@@ -139,7 +139,7 @@ class HomePageFragment: EngineFragment<FragmentHomepageBinding>(R.layout.fragmen
         }.models = mList2
     }
 
-    fun getDate3() {
+    fun getData3() {
         mList3.clear()
 
         mList3.add("https://cdn.example/biaopan/icon_cute1.jpg")
@@ -169,7 +169,7 @@ class HomePageFragment: EngineFragment<FragmentHomepageBinding>(R.layout.fragmen
         }.models = mList3
     }
 
-    fun getDate4() {
+    fun getData4() {
         mList4.clear()
         mList4.add("https://cdn.example/biaopan/icon_build1.jpg")
         mList4.add("https://cdn.example/biaopan/icon_build2.jpeg")
@@ -197,7 +197,7 @@ class HomePageFragment: EngineFragment<FragmentHomepageBinding>(R.layout.fragmen
         }.models = mList4
     }
 
-    fun getDate5() {
+    fun getData5() {
         mList5.clear()
         mList5.add("https://cdn.example/biaopan/icon_bw1.jpg")
         mList5.add("https://cdn.example/biaopan/icon_bw2.jpg")
