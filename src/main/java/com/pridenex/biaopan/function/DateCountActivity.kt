@@ -58,9 +58,9 @@ class DateCountActivity :
         binding.recyclerView.linear().setup {
             addType<HomeItemDataBean> { R.layout.item_star }
             onBind {
-                findView<TextView>(R.id.tv_no).text= getModel<HomeItemDataBean>().imaeg
-                findView<TextView>(R.id.tv_date).text= getModel<HomeItemDataBean>().name
-                findView<TextView>(R.id.tv_star).text= getModel<HomeItemDataBean>().type
+                findView<TextView>(R.id.tv_no).text= getModel<HomeItemDataBean>().number
+                findView<TextView>(R.id.tv_date).text= getModel<HomeItemDataBean>().dateRange
+                findView<TextView>(R.id.tv_star).text= getModel<HomeItemDataBean>().sign
             }
             onClick(R.id.rl_item) {}
         }.models = mList

@@ -1,6 +1,6 @@
 package com.pridenex.biaopan.homepage.bean
 
 /**
- * A zodiac row: its number (imaeg), its date range (name) and its sign (type).
+ * A zodiac row: its number, its date range and its sign.
  */
-data class HomeItemDataBean(val imaeg: String, val name: String, val type: String)
+data class HomeItemDataBean(val number: String, val dateRange: String, val sign: String)
