@@ -111,7 +111,7 @@ public class ItemWatchFaceBindingImpl extends ItemWatchFaceBinding {
             mDirtyFlags = 0;
         }
         com.pridenex.biaopan.pic.WatchFaceItem item = mItem;
-        java.lang.String stringValue = null;
+        java.lang.String itemTitle = null;
         java.lang.String itemUploadDate = null;
         java.lang.String itemAuthor = null;
         java.lang.String itemDownloadCount = null;
@@ -121,7 +121,7 @@ public class ItemWatchFaceBindingImpl extends ItemWatchFaceBinding {
                 // With a null item all four strings stay null, so every text is set to null.
                 if (item != null) {
                     // read item.title
-                    stringValue = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item.author
                     itemAuthor = item.getAuthor();
                     // read item.downloadCount
@@ -134,7 +134,7 @@ public class ItemWatchFaceBindingImpl extends ItemWatchFaceBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, itemAuthor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDownloadCount, itemDownloadCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUploadDate, itemUploadDate);
         }
     }
